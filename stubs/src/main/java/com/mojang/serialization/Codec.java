@@ -1,0 +1,5 @@
+// Codec library stand-in.
+package com.mojang.serialization;
+
+public class Codec<A> {
+}

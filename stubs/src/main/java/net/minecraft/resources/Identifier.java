@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.resources;
+
+public record Identifier(String id) {
+	public static Identifier parse(String id) { return new Identifier(id); }
+}

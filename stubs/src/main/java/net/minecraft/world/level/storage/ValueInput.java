@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.world.level.storage;
+
+public interface ValueInput {
+	java.util.Optional<String> getString(String key);
+}
