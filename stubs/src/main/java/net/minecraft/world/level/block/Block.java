@@ -18,6 +18,7 @@ public class Block {
 	public BlockState defaultBlockState() { return new BlockState(this); }
 	public BlockEntity newBlockEntity() { return null; }
 
+	// The loot tables: the spawners, the only blocks here with a block entity, drop no item.
 	public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity breaker, ItemInstance tool) {
 		return state.getBlock().newBlockEntity() != null ? List.of() : List.of(state.getBlock().item.getDefaultInstance());
 	}
