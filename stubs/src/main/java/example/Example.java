@@ -4,11 +4,7 @@ package example;
 import static net.minecraft.core.component.DataComponents.*;
 
 import com.bravovan.silkspawners.accessors.*;
-import com.terraformersmc.modmenu.ModMenu;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
@@ -32,13 +28,6 @@ public class Example {
 		trialSpawner();
 		mine(PICKAXE);
 		place();
-		Screen screen = ModMenu.getConfigScreens(new Screen(Component.empty())).get(0);
-		show(screen);
-		screen.children().get(0).onPress();
-		show(screen);
-		spawner(new SpawnerBlock(), EntityType.PIG);
-		mine(PICKAXE);
-		screen.children().get(0).onPress();
 	}
 
 	public static ItemStack tool(int silkTouch, ResourceKey<Item>... tags) {
@@ -79,12 +68,6 @@ public class Example {
 		}
 		SpawnerBlockEntity placed = (SpawnerBlockEntity) LEVEL.getBlockEntity(POS);
 		return print("Placed: next spawn ", ((IMobSpawnerLogic) placed.getSpawner()).silkspawners$getEntityType(LEVEL, LEVEL.getRandom(), POS));
-	}
-
-	public static String show(Screen screen) {
-		String shown = screen.getTitle().getString();
-		for (Button button : screen.children()) shown += " [" + button.getMessage().getString() + "]";
-		return print("Config screen: ", shown);
 	}
 
 	private static String print(String what, Object result) {

@@ -6,13 +6,9 @@ import static net.minecraft.world.entity.EntityType.PIG;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.bravovan.silkspawners.accessors.IMobSpawnerLogic;
-import com.terraformersmc.modmenu.ModMenu;
-import java.nio.file.Files;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.FabricLoader;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.network.chat.Component;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BaseSpawner;
@@ -88,23 +84,5 @@ class SilkSpawnersTest {
 	static void assertGameDrops(ItemStack tool) {
 		spawner(new SpawnerBlock(), PIG);
 		assertEquals("Mined: experience 15", mine(tool));
-	}
-
-	@Test
-	void loadingTheModWritesTheDefaultConfigFile() throws Exception {
-		assertEquals("{'enable-spawner':true,'enable-trial-spawner':true,'require-pickaxe':true,'require-silk-touch':true}",
-				Files.readString(BootListener.CONFIG).replaceAll("\\s", "").replace('"', '\''));
-	}
-
-	@Test
-	void configScreenTogglesSavesAndChangesTheDrops() throws Exception {
-		Screen screen = ModMenu.getConfigScreens(new Screen(Component.empty())).get(0);
-		assertEquals("Config screen: Silk Spawners [Enable spawners: true] [Enable trial spawners: true] [Require a pickaxe: true] [Require Silk Touch: true]",
-				show(screen));
-		screen.children().get(0).onPress();
-		assertTrue(show(screen).startsWith("Config screen: Silk Spawners [Enable spawners: false]"));
-		assertTrue(Files.readString(BootListener.CONFIG).contains("\"enable-spawner\": false"));
-		assertGameDrops(PICKAXE);
-		screen.children().get(0).onPress();
 	}
 }

@@ -6,7 +6,6 @@ import com.llamalad7.mixinextras.MixinExtrasBootstrap;
 import java.io.*;
 import java.lang.instrument.ClassFileTransformer;
 import java.net.URL;
-import java.nio.file.Path;
 import java.security.ProtectionDomain;
 import java.util.*;
 import net.bytebuddy.agent.ByteBuddyAgent;
@@ -60,7 +59,6 @@ public class FabricLoader extends MixinServiceAbstract implements IClassBytecode
 	}
 
 	public static <T> List<T> getEntrypoints(String key, Class<T> type) { return ENTRYPOINTS.getOrDefault(key, List.of()).stream().map(type::cast).toList(); }
-	public static Path getConfigDir() { return Path.of("config"); }
 	public void wire(Phase phase, IConsumer<Phase> consumer) { phaseConsumer = consumer; }
 	public String getName() { return "Loader stand-in"; }
 	public boolean isValid() { return true; }

@@ -1,15 +1,15 @@
-// Game stand-in: a key translates through the assets/<namespace>/lang/en_us.json files, any of its parts a namespace.
+// Game stand-in.
 package net.minecraft.network.chat;
 
 import com.google.gson.Gson;
-import java.io.*;
+import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
 import net.minecraft.ChatFormatting;
 
 public class Component {
-	private static final Map<String, String> LANGUAGE = new HashMap<>();
-	private static final Set<String> LOADED = new HashSet<>();
+	private static final Map<String, String> LANGUAGE = new Gson().fromJson(
+			new InputStreamReader(Component.class.getResourceAsStream("/assets/minecraft/lang/en_us.json"), StandardCharsets.UTF_8), Map.class);
 	private final String text;
 	private final boolean translate;
 	private final List<Component> siblings = new ArrayList<>();
@@ -37,19 +37,8 @@ public class Component {
 	}
 
 	public String getString() {
-		String out = translate ? translate(text) : text;
+		String out = translate ? LANGUAGE.getOrDefault(text, text) : text;
 		for (Component sibling : siblings) out += sibling.getString();
 		return out;
-	}
-
-	private static synchronized String translate(String key) {
-		for (String namespace : key.split("\\.")) {
-			try (InputStream in = LOADED.add(namespace) ? Component.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json") : null) {
-				if (in != null) LANGUAGE.putAll(new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class));
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
-		}
-		return LANGUAGE.getOrDefault(key, key);
 	}
 }
