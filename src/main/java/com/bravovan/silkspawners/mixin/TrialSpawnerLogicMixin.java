@@ -61,7 +61,7 @@ public abstract class TrialSpawnerLogicMixin implements ITrialSpawnerLogic {
 
             ValueInput readView = TagValueInput.create(logging, level.registryAccess(), entry.get().entityToSpawn());
             Optional<EntityType<?>> entity = EntityType.by(readView);
-            return (Component)entity.map(EntityType::getDescription).orElse(null);
+            return entity.map(EntityType::getDescription).orElse(null);
         } catch (Exception ignored) {
             return null;
         }
